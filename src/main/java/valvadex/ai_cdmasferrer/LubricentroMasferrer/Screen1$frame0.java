@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -24,8 +23,7 @@ public class Screen1$frame0 extends ModuleBody {
   public Screen1$frame0() {
     // Selector 1 routes calls to apply1 and match1 below; 4097 encodes exactly one required
     // argument.
-    ModuleMethod method = new ModuleMethod(this, 1, null, 4097);
-    this.lambda$Fn32 = method;
+    this.lambda$Fn32 = new ModuleMethod(this, 1, null, 4097);
   }
   
   public static Object lambda34proc(Object elemento) throws Throwable
@@ -33,16 +31,13 @@ public class Screen1$frame0 extends ModuleBody {
     // Only a non-empty element is appended; an empty string leaves the property unchanged and the
     // result is Values.empty.
     if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(elemento instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit209), " is not bound in the current context" }), "Unbound Variable") : elemento, ""), Screen1.Lit210, "not =") == Boolean.FALSE) {
-      SimpleSymbol component = Screen1.Lit207;
-      SimpleSymbol property = Screen1.Lit208;
-      ModuleMethod join = strings.string$Mnappend;
       // The current property value comes first, so each new element is added after the existing
       // text.
       Pair parts = LList.list1(runtime.getProperty$1(Screen1.Lit207, Screen1.Lit208));
       // chain4 links the element, a newline, a separator rule and another newline onto the list,
       // producing "old" + element + "\n-----...\n".
       LList.chain4(parts, elemento instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit209), " is not bound in the current context" }), "Unbound Variable") : elemento, "\n", "------------------------------------------------------", "\n");
-      return runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(join, parts, Screen1.Lit211, "join"), Screen1.Lit14);
+      return runtime.setAndCoerceProperty$Ex(Screen1.Lit207, Screen1.Lit208, runtime.callYailPrimitive(strings.string$Mnappend, parts, Screen1.Lit211, "join"), Screen1.Lit14);
     }
     return Values.empty;
   }

@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -23,24 +22,20 @@ public class Screen1$frame1 extends ModuleBody {
   
   public Screen1$frame1() {
     // Selector 2 must match the checks in apply1 and match1; 4097 means one required argument.
-    ModuleMethod method = new ModuleMethod(this, 2, null, 4097);
-    this.lambda$Fn36 = method;
+    this.lambda$Fn36 = new ModuleMethod(this, 2, null, 4097);
   }
   
   public static Object lambda38proc(Object elemento) throws Throwable
   {
     // Empty elements are skipped; only text that is not equal to "" is appended to the property.
     if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(elemento instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit209), " is not bound in the current context" }), "Unbound Variable") : elemento, ""), Screen1.Lit271, "not =") == Boolean.FALSE) {
-      SimpleSymbol component = Screen1.Lit207;
-      SimpleSymbol property = Screen1.Lit208;
-      ModuleMethod join = strings.string$Mnappend;
       // Starting the list with the current property value keeps earlier text ahead of the new
       // element.
       Pair parts = LList.list1(runtime.getProperty$1(Screen1.Lit207, Screen1.Lit208));
       // Adds the element, a newline, a dashed separator line and a newline after the existing
       // text.
       LList.chain4(parts, elemento instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit209), " is not bound in the current context" }), "Unbound Variable") : elemento, "\n", "------------------------------------------------------", "\n");
-      return runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(join, parts, Screen1.Lit272, "join"), Screen1.Lit14);
+      return runtime.setAndCoerceProperty$Ex(Screen1.Lit207, Screen1.Lit208, runtime.callYailPrimitive(strings.string$Mnappend, parts, Screen1.Lit272, "join"), Screen1.Lit14);
     }
     return Values.empty;
   }

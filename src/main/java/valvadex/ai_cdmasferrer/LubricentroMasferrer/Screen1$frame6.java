@@ -23,25 +23,21 @@ public class Screen1$frame6
   {
     // Selectors 7 and 8 must stay in step with the switch cases in apply0 and match0; 0 means no
     // arguments.
-    ModuleMethod method = new ModuleMethod(this, 7, null, 0);
-    lambda$Fn67 = method;
-    method = new ModuleMethod(this, 8, null, 0);
-    lambda$Fn68 = method;
+    lambda$Fn67 = new ModuleMethod(this, 7, null, 0);
+    lambda$Fn68 = new ModuleMethod(this, 8, null, 0);
   }
   
   Object isFirstCode() throws Throwable
   {
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object value = $errorNumber;
     // Uses YAIL equality, so a numeric string and a number with the same value compare equal.
-    return runtime.callYailPrimitive(equal, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit418), " is not bound in the current context" }), "Unbound Variable") : value, Screen1.Lit425), Screen1.Lit426, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit418), " is not bound in the current context" }), "Unbound Variable") : value, Screen1.Lit425), Screen1.Lit426, "=");
   }
   
   Object isSecondCode() throws Throwable
   {
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object value = $errorNumber;
-    return runtime.callYailPrimitive(equal, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit418), " is not bound in the current context" }), "Unbound Variable") : value, Screen1.Lit427), Screen1.Lit428, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit418), " is not bound in the current context" }), "Unbound Variable") : value, Screen1.Lit427), Screen1.Lit428, "=");
   }
   
   @Override
